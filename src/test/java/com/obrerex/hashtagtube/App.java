@@ -2,6 +2,7 @@ package com.obrerex.hashtagtube;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -9,8 +10,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +23,7 @@ import standin.StandInServer;
 /** The host's part: starts main as the launcher does, with or without the stand-in server, and runs its message loop. */
 public class App {
 	public static HttpServer server;
+	public static ActivityController<? extends Activity> controller;
 
 	/** Robolectric keeps static fields between tests: the app starts as a new process would. */
 	public static void newProcess() throws Exception {
@@ -50,12 +55,32 @@ public class App {
 		return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.obrerex.hashtagtube");
 	}
 
+	/** Points the app's requests at a free loopback port where no server listens. */
+	public static void noServer() throws Exception {
+		try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			System.setProperty("stubs.server", "http://127.0.0.1:" + free.getLocalPort());
+		}
+	}
+
+	/** Creates the activity for the intent, as far as onResume: its layout waits for the loop. */
+	public static main starting(Intent intent) throws Exception {
+		newProcess();
+		controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+		return (main) controller.setup().get();
+	}
+
 	/** Creates the activity for the intent and runs the loop until its layout is loaded. */
 	public static main start(Intent intent) throws Exception {
-		newProcess();
-		main activity = Robolectric.buildActivity(main.class, intent).setup().get();
+		main activity = starting(intent);
 		idleUntil(() -> main.afterFirstLayout);
 		return activity;
+	}
+
+	/** Starts the app from the launcher and runs the loop until the start panel has gone. */
+	public static main started() throws Exception {
+		main m = start(launcherIntent());
+		idleUntil(() -> m._pnlstart.getTop() >= m._activity.getObject().getHeight());
+		return m;
 	}
 
 	/** Runs the message loop (while requests go on in the background) until done holds. */
