@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.Common;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
@@ -16,6 +19,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -36,6 +40,13 @@ public class App {
 		f.setAccessible(true);
 		f.set(null, false);
 		httputils2service.processBA = null;
+		// and so would the runtime's dialogs
+		f = Common.class.getDeclaredField("progressDialog");
+		f.setAccessible(true);
+		f.set(null, null);
+		f = Msgbox.class.getDeclaredField("asyncDialogs");
+		f.setAccessible(true);
+		((List<?>) f.get(null)).clear();
 	}
 
 	/** Starts the stand-in server on a free loopback port and points the app's requests at it. */
