@@ -45,14 +45,15 @@ public class BA {
 		Object Get(int index);
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	/** A module's process BA (processBA null) or, for an activity, one that shares its process BA's subs. */
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		if (processBA == null) {
 			sharedProcessBA = new SharedProcessBA();
 			applicationContext = context.getApplicationContext();
-			packageName = context.getPackageName();
+			BA.packageName = packageName;
 		} else
 			sharedProcessBA = processBA.sharedProcessBA;
 	}
