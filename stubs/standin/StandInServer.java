@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,10 +70,10 @@ public class StandInServer {
 			tags.add(w);
 		tags.add(String.join("", words));
 		tags.remove("");
-		StringBuilder json = new StringBuilder("{\"tags\": [");
+		ArrayList<String> quoted = new ArrayList<String>();
 		for (String t : tags)
-			json.append(json.length() > 10 ? ", " : "").append('"').append(t.replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
-		return json.append("]}").toString();
+			quoted.add('"' + t.replace("\\", "\\\\").replace("\"", "\\\"") + '"');
+		return "{\"tags\": [" + String.join(", ", quoted) + "]}";
 	}
 
 	/** The value of a multipart/form-data field of the request, or "". */

@@ -94,6 +94,11 @@ public class App {
 		return m;
 	}
 
+	/** That percentage of the activity's height, in pixels. */
+	public static int perY(float percent) {
+		return Common.PerYToCurrent(percent, main.mostCurrent.activityBA);
+	}
+
 	/** Runs the message loop (while requests go on in the background) until done holds. */
 	public static void idleUntil(BooleanSupplier done) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;

@@ -88,7 +88,7 @@ public class DownloaderTest {
 		m._lbltitle.setText("A video");
 
 		m._btncloseymate.getObject().performClick();
-		assertEquals(Common.PerYToCurrent(105, m.activityBA), m._pnlymate.getTop());
+		assertEquals(App.perY(105), m._pnlymate.getTop());
 		for (RadioButton r : radios) {
 			assertFalse(r.isChecked());
 			assertFalse(r.isEnabled());

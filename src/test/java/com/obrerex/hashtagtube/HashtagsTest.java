@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,18 +31,14 @@ public class HashtagsTest {
 		App.stop();
 	}
 
-	private int perY(float percent) {
-		return Common.PerYToCurrent(percent, m.activityBA);
-	}
-
 	/** Submits the text; returns the page of chips, once the results show. */
 	private String submit(String text) throws Exception {
 		m._txtsearch.setText(text);
 		m._btnsubmit.getObject().performClick();
-		assertEquals(perY(10), m._pnlloading.getTop());
+		assertEquals(App.perY(10), m._pnlloading.getTop());
 		App.idleUntil(() -> main._resultsvisible);
-		assertEquals(perY(110), m._pnlloading.getTop());
-		assertEquals(perY(10), m._pnlresults.getTop());
+		assertEquals(App.perY(110), m._pnlloading.getTop());
+		assertEquals(App.perY(10), m._pnlresults.getTop());
 		return shadowOf(m._webview1.getObject()).getLastLoadDataWithBaseURL().data;
 	}
 
@@ -77,7 +72,7 @@ public class HashtagsTest {
 		assertEquals("Note", message(""));
 		App.stop();
 		assertEquals("Error", message("cats"));
-		assertEquals(perY(110), m._pnlloading.getTop());
+		assertEquals(App.perY(110), m._pnlloading.getTop());
 		assertFalse(main._resultsvisible);
 	}
 

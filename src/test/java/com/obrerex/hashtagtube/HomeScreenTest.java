@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +26,6 @@ public class HomeScreenTest {
 	public void setUp() throws Exception {
 		App.noServer();
 		m = App.started();
-	}
-
-	private int perY(float percent) {
-		return Common.PerYToCurrent(percent, m.activityBA);
 	}
 
 	private void back() throws Exception {
@@ -78,13 +73,13 @@ public class HomeScreenTest {
 	@Test
 	public void clearButtonAndBackKeyCloseTheResults() throws Exception {
 		main._showresults(true);
-		assertEquals(perY(10), m._pnlresults.getTop());
+		assertEquals(App.perY(10), m._pnlresults.getTop());
 		m._btnclear.getObject().performClick();
-		assertEquals(perY(110), m._pnlresults.getTop());
+		assertEquals(App.perY(110), m._pnlresults.getTop());
 
 		main._showresults(true);
 		back();
-		assertEquals(perY(110), m._pnlresults.getTop());
+		assertEquals(App.perY(110), m._pnlresults.getTop());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
