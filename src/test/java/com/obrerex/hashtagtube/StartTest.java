@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -54,6 +56,10 @@ public class StartTest {
 				bound++;
 			}
 			assertEquals(31, bound);
+			// androidx.core's ViewCompat tinted the search box for its focused and enabled states
+			ColorStateList tint = m._txtsearch.getObject().getBackgroundTintList();
+			assertEquals(Color.BLACK, tint.getColorForState(new int[] {android.R.attr.state_focused}, Color.WHITE));
+			assertEquals(Color.BLACK, tint.getColorForState(new int[] {android.R.attr.state_enabled}, Color.WHITE));
 			height = m._activity.getObject().getHeight();
 			BALayout.LayoutParams logo = place(m, R.id.imglogo);
 			assertEquals((int) (0.02 * height), logo.top);
