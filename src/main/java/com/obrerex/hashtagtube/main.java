@@ -1402,6 +1402,10 @@ mostCurrent._radio240.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radio240.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radio240.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""));
 mostCurrent._fmt240 = "";
+mostCurrent._radiomp3.setChecked(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._radiomp3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._radiomp3.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf001)))+""));
+mostCurrent._fmtmp3 = "";
 return "";
 }
 public static String  _applyfocustint(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,int _colorfocus,int _colorunfocus) throws Exception{
@@ -1583,7 +1587,7 @@ final int groupLen3 = group3.length
 for (; index3 < groupLen3;index3++){
 _p = group3[index3];
 if (_p.length()>1) { 
-mostCurrent._hashtags = mostCurrent._hashtags+","+_p;
+mostCurrent._hashtags = mostCurrent._hashtags+(mostCurrent._hashtags.equals("") ? "" : ",")+_p;
 _a = _a+"<div class='chip'><b> # </b>"+escapeHtml(_p)+"</div>";
  };
  }

@@ -58,7 +58,7 @@ public class HashtagsTest {
 		String first = submit("Funny Cats");
 		for (String tag : new String[] {"funny cats", "funny", "cats", "funnycats"})
 			assertTrue(tag, first.contains("<b> # </b>" + tag + "</div>"));
-		assertEquals(",funny cats,funny,cats,funnycats", main._hashtags);
+		assertEquals("funny cats,funny,cats,funnycats", main._hashtags);
 		m._btnclear.getObject().performClick();
 		String second = submit("Rock & Roll");
 		assertTrue(second.contains("<b> # </b>rock &amp; roll</div>"));
