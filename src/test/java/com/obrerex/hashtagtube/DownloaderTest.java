@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 the downloader panel (its conversion service has no stand-in), J16 the ads stand-ins. */
+/** The downloader panel (its conversion service has no stand-in) and the ads stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderTest {
 	private main m;

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3 generate and J4 extract hashtags, J5 a text shared in, over the stand-in server. */
+/** Generating and extracting hashtags, and a text shared in, over the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HashtagsTest {
 	private main m;

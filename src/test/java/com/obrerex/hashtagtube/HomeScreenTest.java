@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of the home screen that need no server: J2, J6 to J12. */
+/** The jobs of the home screen that need no server: the mode switch, copy, share, closing the results,
+ * the exit question, clearing the search text, rating and sharing the app. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 	private main m;

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
-/** J1 start, J13 update prompt, J14 notification permission. */
+/** The start, the config's update prompt and the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@After
