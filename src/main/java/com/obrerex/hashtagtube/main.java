@@ -121,7 +121,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -154,10 +154,10 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -170,7 +170,7 @@ public class main extends Activity implements B4AActivity{
 	}   
 	 @Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -218,7 +218,7 @@ public class main extends Activity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -340,10 +340,10 @@ public class main extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (Build.VERSION.SDK_INT >= 23)
-                 o = new Object[] {permissions[i], (Integer)grantResults[i] == 0};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                 o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             else
-                o = new Object[] {permissions[i], grantResults[i] == 0};
+                o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
@@ -787,7 +787,7 @@ if (true) break;
 
 case 1:
 this.state = 6;
-if (_phone.getSdkVersion()<33) { 
+if (_phone.getSdkVersion()<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 }if (true) break;
 
@@ -805,7 +805,7 @@ if (true) break;
 
 case 7:
 this.state = 12;
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 }if (true) break;
 
@@ -1422,10 +1422,8 @@ _states[i0] = new int[d1];
 }
 }
 ;
-// android.R.attr.state_focused
-_states[(int) (0)][(int) (0)] = (int) (16842908);
-// android.R.attr.state_enabled
-_states[(int) (1)][(int) (0)] = (int) (16842910);
+_states[0][0] = android.R.attr.state_focused;
+_states[1][0] = android.R.attr.state_enabled;
 _colors = new int[(int) (2)];
 ;
 _colors[(int) (0)] = _colorfocus;
