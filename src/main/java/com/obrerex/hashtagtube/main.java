@@ -751,7 +751,7 @@ anywheresoftware.b4a.objects.B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectT
  };
 return "";
 }
-public static Common.ResumableSubWrapper  _checknotificationpermission() throws Exception{
+public static Common.ResumableSubWrapper  _checkandrequestnotificationpermission() throws Exception{
 ResumableSub_CheckAndRequestNotificationPermission rsub = new ResumableSub_CheckAndRequestNotificationPermission(null);
 rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
@@ -1142,7 +1142,7 @@ anywheresoftware.b4a.objects.collections.Map _root = null;
 String _mess = "";
 anywheresoftware.b4a.objects.collections.Map _links = null;
 anywheresoftware.b4a.objects.collections.Map _link_map = null;
-String _link_map_raw = "";
+String _key = "";
 anywheresoftware.b4a.objects.collections.Map _details = null;
 anywheresoftware.b4a.objects.collections.Map _keymap = null;
 anywheresoftware.b4a.objects.collections.Map _mp3group = null;
@@ -1174,9 +1174,9 @@ final int groupLen6 = group6.getSize()
 ;int index6 = 0;
 ;
 for (; index6 < groupLen6;index6++){
-_link_map_raw = BA.ObjectToString(group6.Get(index6));
+_key = BA.ObjectToString(group6.Get(index6));
 _details = new anywheresoftware.b4a.objects.collections.Map();
-_details = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_link_map.Get((Object)(_link_map_raw))));
+_details = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_link_map.Get((Object)(_key))));
 _keymap = new anywheresoftware.b4a.objects.collections.Map();
 _keymap = _details;
 switch (BA.switchObjectToInt(_details.Get((Object)("")),"","","","","")) {
@@ -1456,7 +1456,7 @@ this.parent = parent;
 }
 main parent;
 httpjob _j2 = null;
-JSONParser _parser2 = null;
+JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;
 int _result = 0;
 
@@ -1492,11 +1492,11 @@ this.state = 16;
 
 case 3:
 this.state = 4;
-_parser2 = new JSONParser();
-_parser2.Initialize(_j2._getstring());
+_parser = new JSONParser();
+_parser.Initialize(_j2._getstring());
 anywheresoftware.b4a.keywords.Common.LogImpl("",_j2._getstring(),0);
 _root = new anywheresoftware.b4a.objects.collections.Map();
-_root = _parser2.NextObject();
+_root = _parser.NextObject();
 parent._useragent = BA.ObjectToString(_root.Get((Object)("user-agent")));
 if (true) break;
 
@@ -1551,7 +1551,7 @@ case 14:
 this.state = 17;
 ;
 _showstartpanel();
-_checknotificationpermission();
+_checkandrequestnotificationpermission();
  if (true) break;
 
 case 16:
@@ -1653,7 +1653,7 @@ this.parent = parent;
 main parent;
 httpjob _j2 = null;
 anywheresoftware.b4a.objects.collections.Map _params = null;
-anywheresoftware.b4a.objects.collections.JSONParser _parser4 = null;
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;
 String _status = "";
 anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
@@ -1697,10 +1697,10 @@ this.state = 11;
 case 3:
 this.state = 4;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-_parser4 = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser4.Initialize(_j2._getstring());
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(_j2._getstring());
 _root = new anywheresoftware.b4a.objects.collections.Map();
-_root = _parser4.NextObject();
+_root = _parser.NextObject();
 _status = BA.ObjectToString(_root.Get((Object)("c_status")));
 if (true) break;
 
