@@ -463,13 +463,11 @@ return "";
 public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
 String _txtresult = "";
 if (_loadingshown) { 
 mostCurrent._cvloading._show();};
 // a text shared from another app starts an extraction right away
 if (_isnewsendintent(mostCurrent._activity.GetStartingIntent())) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
 _txtresult = BA.ObjectToString(mostCurrent._activity.GetStartingIntent().GetExtra("android.intent.extra.TEXT"));
 mostCurrent._txtsearch.setText(BA.ObjectToCharSequence(_txtresult));
 mostCurrent._radiofetch.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -618,9 +616,7 @@ this.state = 11;
 case 9:
 this.state = 12;
 parent._jsonparser.Initialize(_j2._getstring());
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _root = parent._jsonparser.NextObject();
-_tags = new anywheresoftware.b4a.objects.collections.List();
 _tags = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_root.Get((Object)("tags"))));
 _showhashtags(parent._stringhelper._vvvv1(_tags,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True),"");
  if (true) break;
@@ -816,7 +812,6 @@ return;
 
 case 12:
 this.state = 13;
-_notificationmanager = new JavaObject();
 _notificationmanager = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), (java.lang.Object)(_context.RunMethod("getSystemService",new Object[]{(Object)(BA.ObjectToString("notification"))})));
 _notificationsenabled = BA.ObjectToBoolean(_notificationmanager.RunMethod("areNotificationsEnabled",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 if (true) break;
@@ -925,7 +920,6 @@ case 3:
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.LogImpl("",_j2._getstring(),0);
 _components = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_j2._getstring());
-_tags = new anywheresoftware.b4a.objects.collections.List();
 _tags = parent._stringhelper._vvvvvv0(_components,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _showhashtags(parent._stringhelper._vvvv1(_tags,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True),_j2._getstring());
  if (true) break;
@@ -1144,14 +1138,12 @@ anywheresoftware.b4a.objects.collections.Map _links = null;
 anywheresoftware.b4a.objects.collections.Map _link_map = null;
 String _key = "";
 anywheresoftware.b4a.objects.collections.Map _details = null;
-anywheresoftware.b4a.objects.collections.Map _keymap = null;
 anywheresoftware.b4a.objects.collections.Map _mp3group = null;
 anywheresoftware.b4a.objects.collections.Map _mp3fmt = null;
 String _size = "";
 try {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_json);
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 _mess = BA.ObjectToString(_root.Get((Object)("mess")));
 if ((_mess).equals("") == false) { 
@@ -1164,9 +1156,7 @@ _showrewardad();};
 mostCurrent._videoid = BA.ObjectToString(_root.Get((Object)("")));
 mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_root.Get((Object)("title"))));
 mostCurrent._picasso.LoadUrl(""+mostCurrent._videoid+"/maxresdefault.jpg").IntoImageView((android.widget.ImageView)(mostCurrent._imageview1.getObject()));
-_links = new anywheresoftware.b4a.objects.collections.Map();
 _links = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_root.Get((Object)("links"))));
-_link_map = new anywheresoftware.b4a.objects.collections.Map();
 _link_map = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_links.Get((Object)(""))));
 {
 final anywheresoftware.b4a.BA.IterableList group6 = _link_map.Keys();
@@ -1175,58 +1165,53 @@ final int groupLen6 = group6.getSize()
 ;
 for (; index6 < groupLen6;index6++){
 _key = BA.ObjectToString(group6.Get(index6));
-_details = new anywheresoftware.b4a.objects.collections.Map();
 _details = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_link_map.Get((Object)(_key))));
-_keymap = new anywheresoftware.b4a.objects.collections.Map();
-_keymap = _details;
 switch (BA.switchObjectToInt(_details.Get((Object)("")),"","","","","")) {
 case 0:
-_size = BA.ObjectToString(_keymap.Get((Object)("size")));
+_size = BA.ObjectToString(_details.Get((Object)("size")));
 if ((_size).equals("") == false) { 
 mostCurrent._radio1080.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""+_size));
 mostCurrent._radio1080.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._fmt1080 = BA.ObjectToString(_keymap.Get((Object)("")));
+mostCurrent._fmt1080 = BA.ObjectToString(_details.Get((Object)("")));
  };
  break;
 case 1:
-_size = BA.ObjectToString(_keymap.Get((Object)("size")));
+_size = BA.ObjectToString(_details.Get((Object)("size")));
 if ((_size).equals("") == false) { 
 mostCurrent._radio720.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""+_size));
 mostCurrent._radio720.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._fmt720 = BA.ObjectToString(_keymap.Get((Object)("")));
+mostCurrent._fmt720 = BA.ObjectToString(_details.Get((Object)("")));
  };
  break;
 case 2:
-_size = BA.ObjectToString(_keymap.Get((Object)("size")));
+_size = BA.ObjectToString(_details.Get((Object)("size")));
 if ((_size).equals("") == false) { 
 mostCurrent._radio480.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""+_size));
 mostCurrent._radio480.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._fmt480 = BA.ObjectToString(_keymap.Get((Object)("")));
+mostCurrent._fmt480 = BA.ObjectToString(_details.Get((Object)("")));
  };
  break;
 case 3:
-_size = BA.ObjectToString(_keymap.Get((Object)("size")));
+_size = BA.ObjectToString(_details.Get((Object)("size")));
 if ((_size).equals("") == false) { 
 mostCurrent._radio360.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""+_size));
 mostCurrent._radio360.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._fmt360 = BA.ObjectToString(_keymap.Get((Object)("")));
+mostCurrent._fmt360 = BA.ObjectToString(_details.Get((Object)("")));
  };
  break;
 case 4:
-_size = BA.ObjectToString(_keymap.Get((Object)("size")));
+_size = BA.ObjectToString(_details.Get((Object)("size")));
 if ((_size).equals("") == false) { 
 mostCurrent._radio240.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf03d)))+""+_size));
 mostCurrent._radio240.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._fmt240 = BA.ObjectToString(_keymap.Get((Object)("")));
+mostCurrent._fmt240 = BA.ObjectToString(_details.Get((Object)("")));
  };
  break;
 }
 ;
  }
 };
-_mp3group = new anywheresoftware.b4a.objects.collections.Map();
 _mp3group = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_links.Get((Object)(""))));
-_mp3fmt = new anywheresoftware.b4a.objects.collections.Map();
 _mp3fmt = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_mp3group.Get((Object)(""))));
 _size = BA.ObjectToString(_mp3fmt.Get((Object)("size")));
 if ((_size).equals("") == false) { 
@@ -1495,7 +1480,6 @@ this.state = 4;
 _parser = new JSONParser();
 _parser.Initialize(_j2._getstring());
 anywheresoftware.b4a.keywords.Common.LogImpl("",_j2._getstring(),0);
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 parent._useragent = BA.ObjectToString(_root.Get((Object)("user-agent")));
 if (true) break;
@@ -1699,7 +1683,6 @@ this.state = 4;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_j2._getstring());
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 _status = BA.ObjectToString(_root.Get((Object)("c_status")));
 if (true) break;
