@@ -339,11 +339,7 @@ public class main extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode, 
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                 o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
-            else
-                o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             }
