@@ -21,7 +21,6 @@ import b4a.example.dateutils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
@@ -899,8 +898,6 @@ return;
 case 7:
 this.state = 1;
 _j2 = (httpjob) result[0];
-_components = new String[0];
-Arrays.fill(_components,"");
 ;
 if (true) break;
 
@@ -1553,25 +1550,25 @@ private static String escapeHtml(String _text) {
 return _text.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&#39;");
 }
 public static String  _showhashtags(String[] _tags,String _txt) throws Exception{
-String _a = "";
-String _p = "";
+String _html = "";
+String _tag = "";
 mostCurrent._hashtags = "";
-_a = _default_html();
+_html = _default_html();
 {
 final String[] group3 = _tags;
 final int groupLen3 = group3.length
 ;int index3 = 0;
 ;
 for (; index3 < groupLen3;index3++){
-_p = group3[index3];
-if (_p.length()>1) { 
-mostCurrent._hashtags = mostCurrent._hashtags+(mostCurrent._hashtags.equals("") ? "" : ",")+_p;
-_a = _a+"<div class='chip'><b> # </b>"+escapeHtml(_p)+"</div>";
+_tag = group3[index3];
+if (_tag.length()>1) { 
+mostCurrent._hashtags = mostCurrent._hashtags+(mostCurrent._hashtags.equals("") ? "" : ",")+_tag;
+_html = _html+"<div class='chip'><b> # </b>"+escapeHtml(_tag)+"</div>";
  };
  }
 };
-_a = _a+"</center></body></html>";
-mostCurrent._webview1.LoadHtml(_a);
+_html = _html+"</center></body></html>";
+mostCurrent._webview1.LoadHtml(_html);
 _showloading(anywheresoftware.b4a.keywords.Common.False);
 _showresults(anywheresoftware.b4a.keywords.Common.True);
 if (anywheresoftware.b4a.keywords.Common.Not((_searchmode).equals(""))) { 
